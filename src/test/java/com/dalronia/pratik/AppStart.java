@@ -69,13 +69,11 @@ public class AppStart {
 			word = word.trim();
 			List<Button> buttons = buttons();
 			Button target = null;
-			List<String> words = new ArrayList<>();
 			for (Button b : buttons) {
-				words.add(b.getText().toString());
 				if (b.getText().toString().equals(word)) target = b;
 			}
 			if (target == null) {
-				System.out.println("No button says \"" + word + "\"; the buttons are: " + words);
+				System.out.println("No button says \"" + word + "\"; the buttons are: " + words(buttons));
 				continue;
 			}
 			System.out.println("> tap " + word);
@@ -103,6 +101,12 @@ public class AppStart {
 		return found;
 	}
 
+	private static List<String> words(List<Button> buttons) {
+		List<String> words = new ArrayList<>();
+		for (Button b : buttons) words.add(b.getText().toString());
+		return words;
+	}
+
 	private static void collect(View view, List<Button> found) {
 		if (view instanceof Button && view.isShown()) found.add((Button) view);
 		if (view instanceof ViewGroup) {
@@ -121,9 +125,7 @@ public class AppStart {
 			System.out.println("Dialog: " + shadowOf(dialog).getTitle());
 			System.out.println("  " + shadowOf(dialog).getMessage());
 		}
-		List<String> words = new ArrayList<>();
-		for (Button b : buttons()) words.add(b.getText().toString());
-		System.out.println("Buttons: " + words);
+		System.out.println("Buttons: " + words(buttons()));
 
 		View screen = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
