@@ -322,18 +322,16 @@ public class MainActivity extends ActionBarActivity {
 			public boolean onTouch(View v, MotionEvent event) {
 				switch(event.getAction()){
 				case MotionEvent.ACTION_DOWN:
-					Button view = (Button) v;
 					// 0x77000000 is a semi-transparent black drawn over the background with
 					// SRC_ATOP, which darkens only the button's own pixels to show the pressed
 					// state.
-					view.getBackground().setColorFilter(0x77000000, PorterDuff.Mode.SRC_ATOP);
+					v.getBackground().setColorFilter(0x77000000, PorterDuff.Mode.SRC_ATOP);
 					v.invalidate();
 					break;
 					
 				case MotionEvent.ACTION_UP:
-					Button view1 = (Button) v;
-					view1.getBackground().clearColorFilter(); // c# deki isselected gibi
-					view1.invalidate(); // görünüm uygulandı XD
+					v.getBackground().clearColorFilter(); // c# deki isselected gibi
+					v.invalidate(); // görünüm uygulandı XD
 					
 					// Back stops at the first position and does not wrap to the end, unlike the
 					// forward button. The pressed tint is already cleared above, so leaving early
@@ -357,9 +355,8 @@ public class MainActivity extends ActionBarActivity {
 					
 					// The same tint and cleanup as the back button; the dialog opens only on
 					// ACTION_UP.
-					Button view2 = (Button) v;
-					view2.getBackground().clearColorFilter();
-					view2.invalidate();
+					v.getBackground().clearColorFilter();
+					v.invalidate();
 					break;
 				}
 				// Returning true keeps the following events of the gesture coming here; without it
@@ -375,22 +372,19 @@ public class MainActivity extends ActionBarActivity {
 				switch(event.getAction()){
 				
 				case MotionEvent.ACTION_DOWN:
-					Button view = (Button) v;
-					view.getBackground().setColorFilter(0x77000000, PorterDuff.Mode.SRC_ATOP);
+					v.getBackground().setColorFilter(0x77000000, PorterDuff.Mode.SRC_ATOP);
 					v.invalidate();
 					break;
 					
 				case MotionEvent.ACTION_UP:
-					Button view1 = (Button) v;
-					view1.getBackground().clearColorFilter(); // c# deki isselected gibi
-					view1.invalidate(); // görünüm uygulandı XD
+					v.getBackground().clearColorFilter(); // c# deki isselected gibi
+					v.invalidate(); // görünüm uygulandı XD
 					aboutDialog.show(); // dialog açıldı
 					break;
 					
 				case MotionEvent.ACTION_CANCEL:
-					Button view2 = (Button) v;
-					view2.getBackground().clearColorFilter();
-					view2.invalidate();
+					v.getBackground().clearColorFilter();
+					v.invalidate();
 					break;
 				}
 				return true;
