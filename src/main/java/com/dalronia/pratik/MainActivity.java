@@ -169,8 +169,8 @@ public class MainActivity extends ActionBarActivity {
 	int index = 0;
 	int randomCount = 0;
 	int searchIndex = 0;
-	int produce = 0;
-	boolean isNumber = false;
+	int drawn = 0;
+	boolean alreadyDrawn = false;
 	
 	/**
 	 * Needed for the AlertDialog.setButton(CharSequence, listener) overload used below.
@@ -232,26 +232,26 @@ public class MainActivity extends ActionBarActivity {
 		// exactly once, so no tip repeats in one pass. The last slots take many redraws, because
 		// when one value is left a draw hits it only 1 time in 99 on average.
 		while (randomCount < pictures.length) {
-			produce = random.nextInt(pictures.length); // rastgele üretilen değeri dizinin uzunluğuna bağlı olarak üretmesini sağlıyoruz.
-			isNumber = false;
+			drawn = random.nextInt(pictures.length); // rastgele üretilen değeri dizinin uzunluğuna bağlı olarak üretmesini sağlıyoruz.
+			alreadyDrawn = false;
 			searchIndex = 0;
 			// rastgele diziyi gezerken önceden oluşturulmuş bir numara var mı diye arıyoruz. 
 			while (searchIndex < randomCount) { 
-				if (randomNumbers[searchIndex] == produce) {
+				if (randomNumbers[searchIndex] == drawn) {
 					// eğer aynı numara önceden üretilmişse bunu belirten değişkeni on yapıyoruz.
 					//ve döngüyü kırıyoruz.
-					isNumber = true;
+					alreadyDrawn = true;
 					break;
 				}
 				else {
 					searchIndex++;
 				}
 			}
-			if (!isNumber) {
+			if (!alreadyDrawn) {
 				// eğer aynı numara üretilmemişse diziye bu numarayı ekleyip rastgele dizinin 
 				// sayısını arttırıyoruz. yoksa aynı numarayı tekrar üretene kadar bir şey yapmadan 
 				// döngüyü devam ettiriyoruz.
-				randomNumbers[randomCount] = produce;
+				randomNumbers[randomCount] = drawn;
 				randomCount++;
 			}
 		}
