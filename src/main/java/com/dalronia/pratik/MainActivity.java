@@ -352,9 +352,6 @@ public class MainActivity extends ActionBarActivity {
 				// Cancel must clear the tint too, or the button stays darkened when the finger
 				// slides off or the gesture is taken away.
 				case MotionEvent.ACTION_CANCEL:
-					
-					// The same tint and cleanup as the back button; the dialog opens only on
-					// ACTION_UP.
 					v.getBackground().clearColorFilter();
 					v.invalidate();
 					break;
@@ -372,6 +369,8 @@ public class MainActivity extends ActionBarActivity {
 				switch(event.getAction()){
 				
 				case MotionEvent.ACTION_DOWN:
+					// The same tint and cleanup as the back button; the dialog opens only on
+					// ACTION_UP.
 					v.getBackground().setColorFilter(0x77000000, PorterDuff.Mode.SRC_ATOP);
 					v.invalidate();
 					break;
